@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraft.client.gui.components;
+public record Button(net.minecraft.network.chat.Component getMessage, OnPress action) {
+	public static Builder builder(net.minecraft.network.chat.Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+	public void onPress() { action.onPress(this); }
+	public interface OnPress {
+		void onPress(Button button);
+	}
+	public record Builder(Button build) {
+		public Builder bounds(int x, int y, int width, int height) { return this; }
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.core;
+public interface Holder<T> {
+	T value();
+}

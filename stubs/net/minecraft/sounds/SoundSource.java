@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.sounds;
+public enum SoundSource { BLOCKS, PLAYERS }

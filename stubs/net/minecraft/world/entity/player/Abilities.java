@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.entity.player;
+public class Abilities {
+	public boolean flying;
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.neoforged.fml.common;
+import net.neoforged.api.distmarker.Dist;
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+	String modid() default "";
+	Bus bus() default Bus.GAME;
+	enum Bus { GAME, MOD }
+}

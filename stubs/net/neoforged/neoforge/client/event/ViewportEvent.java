@@ -1,0 +1,15 @@
+// Host stand-in.
+package net.neoforged.neoforge.client.event;
+import net.minecraft.client.Camera;
+public class ViewportEvent {
+	public static class ComputeCameraAngles extends net.neoforged.bus.api.Event {
+		final Camera camera;
+		final double partialTick;
+		float roll;
+		public ComputeCameraAngles(Camera camera, double partialTick, float roll) { this.camera = camera; this.partialTick = partialTick; this.roll = roll; }
+		public Camera getCamera() { return camera; }
+		public double getPartialTick() { return partialTick; }
+		public float getRoll() { return roll; }
+		public void setRoll(float roll) { this.roll = roll; }
+	}
+}
