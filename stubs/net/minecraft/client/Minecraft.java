@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.minecraft.client;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.*;
 public class Minecraft {
 	static final Minecraft INSTANCE = new Minecraft();
 	public net.minecraft.client.multiplayer.ClientLevel level;

@@ -4,6 +4,4 @@ public class CompoundTag {
 	final java.util.Map<String, Object> tags = new java.util.HashMap<>();
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public double getDouble(String key) { return tags.get(key) instanceof Double value ? value : 0.0; }
-	public void put(String key, CompoundTag tag) { tags.put(key, tag); }
-	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
 }

@@ -6,26 +6,21 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
-// Finds the mods in the class folders that hold a META-INF/neoforge.mods.toml, constructs them and registers their subscribers.
 public class ModLoader {
 	static boolean loaded;
 	public static synchronized void load(Dist dist) throws Exception {
 		if (loaded) return;
 		loaded = true;
+		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
-		for (var toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			try (var files = Files.walk(root)) {
-				for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".")));
-			}
+		try (var files = Files.walk(root)) {
+			for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".")));
 		}
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		for (Class<?> type : classes) if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(modBus);
 		for (Class<?> type : classes) {
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-			if (subscriber == null || !Arrays.asList(subscriber.value()).contains(dist)) continue;
-			boolean modEvents = subscriber.bus() == EventBusSubscriber.Bus.MOD || Arrays.stream(type.getMethods()).anyMatch(method -> method.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]));
-			(modEvents ? modBus : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(type);
+			if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) (subscriber.bus() == EventBusSubscriber.Bus.MOD || Arrays.stream(type.getMethods()).anyMatch(method -> method.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0])) ? modBus : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(type);
 		}
 		modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
 		modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());

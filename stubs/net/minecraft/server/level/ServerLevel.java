@@ -1,16 +1,21 @@
 // Host stand-in.
 package net.minecraft.server.level;
 import java.util.*;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent.*;
+import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
 public class ServerLevel extends net.minecraft.world.level.Level {
 	public final List<ParticleOptions> particles = new ArrayList<>();
-	public ServerLevel() { super(false); }
+	final Minecraft minecraft = Minecraft.getInstance();
+	public ServerLevel() { minecraft.level = new ClientLevel(); minecraft.gameMode = new MultiPlayerGameMode(this); minecraft.player = null; }
 	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
 	public List<ServerPlayer> players() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
-	public void tick() {
-		for (ServerPlayer player : players()) {
-			player.tickCount++;
-			net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player));
-		}
-	}
+	public void tick() { for (ServerPlayer player : players()) { player.tickCount++; EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player)); } }
+	public void placeNewPlayer(ServerPlayer player) { add(player); EVENT_BUS.post(new PlayerLoggedInEvent(player)); }
+	public void remove(ServerPlayer player) { EVENT_BUS.post(new PlayerLoggedOutEvent(player)); if (player.client() != null) minecraft.player = null; drop(player); }
+	void add(ServerPlayer player) { addFreshEntity(player); Player copy = new Player(minecraft.level); copy.setId(player.getId()); copy.setUUID(player.getUUID()); minecraft.level.addFreshEntity(copy); if (minecraft.player == null) minecraft.player = copy; }
+	void drop(ServerPlayer player) { entities.remove(player); minecraft.level.entities.removeIf(entity -> entity.getId() == player.getId()); }
 }

@@ -1,28 +1,12 @@
 // Host stand-in.
 package net.minecraft.server.level;
-import java.util.OptionalInt;
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {
 	int containerCounter;
 	public ServerPlayer(ServerLevel level) { super(level); }
-	// This player's copy on the client of this process, or null when their client is elsewhere.
 	public Player client() { Player local = Minecraft.getInstance().player; return local != null && local.getId() == getId() ? local : null; }
-	public OptionalInt openMenu(net.minecraft.world.MenuProvider provider) {
-		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-		Player client = client();
-		if (client != null) {
-			client.containerMenu = containerMenu.getType().create(containerCounter, client.getInventory());
-			Minecraft.getInstance().setScreen(RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType()).create(client.containerMenu, client.getInventory(), provider.getDisplayName()));
-		}
-		return OptionalInt.of(containerCounter);
-	}
-	public void closeContainer() {
-		super.closeContainer();
-		if (client() != null) {
-			client().closeContainer();
-			Minecraft.getInstance().setScreen(null);
-		}
-	}
+	public OptionalInt openMenu(net.minecraft.world.MenuProvider provider) { containerMenu = provider.createMenu(++containerCounter, getInventory(), this); Player client = client(); if (client != null) { client.containerMenu = containerMenu.getType().create(containerCounter, client.getInventory()); Minecraft.getInstance().setScreen(net.neoforged.neoforge.client.event.RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType()).create(client.containerMenu, client.getInventory(), provider.getDisplayName())); } return OptionalInt.of(containerCounter); }
+	public void closeContainer() { super.closeContainer(); if (client() != null) { client().closeContainer(); Minecraft.getInstance().setScreen(null); } }
 }

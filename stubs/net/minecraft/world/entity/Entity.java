@@ -1,14 +1,13 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.common.util.INBTSerializable;
-import static net.neoforged.neoforge.registries.NeoForgeRegistries.ATTACHMENT_TYPES;
+import net.neoforged.neoforge.attachment.*;
+import net.neoforged.neoforge.common.util.*;
+import net.minecraft.world.damagesource.*;
 public class Entity {
 	static int nextId;
 	final Level level;
@@ -38,24 +37,7 @@ public class Entity {
 	public boolean isInWater() { return wasTouchingWater; }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
-	public net.minecraft.world.damagesource.DamageSources damageSources() { return new net.minecraft.world.damagesource.DamageSources(); }
-	public void setPos(double x, double y, double z) {
-		fallDistance += (float) Math.max(0, this.y - y);
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		onGround = !level.getBlockState(BlockPos.containing(x, y - 0.001, z)).isAir();
-		if (onGround) fallDistance = 0;
-	}
-	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) data(type.get()); }
-	Object data(AttachmentType<?> type) { return attachments.computeIfAbsent(type, t -> t.defaultValue().get()); }
-	public CompoundTag saveWithoutId(CompoundTag tag) { return save(tag, false); }
-	public void copyAttachmentsFrom(Entity from, boolean death) { load(from.save(new CompoundTag(), death)); }
-	CompoundTag save(CompoundTag tag, boolean death) {
-		ATTACHMENT_TYPES.forEach((key, type) -> {
-			if (attachments.get(type) instanceof INBTSerializable<?> value && (!death || type.copyOnDeath())) tag.put(key.toString(), (CompoundTag) value.serializeNBT(null));
-		});
-		return tag;
-	}
-	public void load(CompoundTag tag) { ATTACHMENT_TYPES.forEach((key, type) -> ((INBTSerializable<CompoundTag>) data(type)).deserializeNBT(null, tag.getCompound(key.toString()))); }
+	public DamageSources damageSources() { return new DamageSources(); }
+	public void setPos(double x, double y, double z) { fallDistance += (float) Math.max(0, this.y - y); this.x = x; this.y = y; this.z = z; onGround = !level.getBlockState(BlockPos.containing(x, y - 0.001, z)).isAir(); if (onGround) fallDistance = 0; }
+	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get()); }
 }

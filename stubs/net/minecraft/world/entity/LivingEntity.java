@@ -1,7 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public class LivingEntity extends Entity {
 	final Map<Holder<Attribute>, AttributeInstance> attributes = new IdentityHashMap<>();

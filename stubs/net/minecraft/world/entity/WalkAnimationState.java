@@ -1,8 +1,8 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 public class WalkAnimationState {
-	float speedOld, speed, position;
-	public void update(float movement, float multiplier) { speedOld = speed; speed += (movement - speed) * multiplier; position += speed; }
-	public float speed(float partialTick) { return speedOld + partialTick * (speed - speedOld); }
+	float speed, position;
+	public void update(float movement) { speed = movement; position += movement; }
+	public float speed(float partialTick) { return speed; }
 	public float position(float partialTick) { return position - speed * (1.0F - partialTick); }
 }

@@ -1,18 +1,16 @@
 // Host stand-in.
 package net.minecraft.world.level;
 import java.util.*;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.core.BlockPos;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
 public class Level {
-	final boolean isClientSide;
 	final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SimpleSoundInstance> sounds = new ArrayList<>();
-	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-	public boolean isClientSide() { return isClientSide; }
+	public boolean isClientSide() { return this instanceof net.minecraft.client.multiplayer.ClientLevel; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 	public void addFreshEntity(Entity entity) { entities.add(entity); }

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.fml.common;
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.attachment;
-import java.util.function.Supplier;
+import java.util.function.*;
 public record AttachmentType<T>(Supplier<T> defaultValue, boolean copyOnDeath) {
 	public static <S extends net.neoforged.neoforge.common.util.INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValue) { return new Builder<>(new AttachmentType<>(defaultValue, false)); }
 	public record Builder<T>(AttachmentType<T> build) {

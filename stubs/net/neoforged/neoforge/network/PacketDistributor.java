@@ -1,8 +1,7 @@
 // Host stand-in.
 package net.neoforged.neoforge.network;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
-// Every player in a level tracks every other; a packet reaches only a player whose client is this process.
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { if (player.client() != null) net.neoforged.neoforge.network.registration.PayloadRegistrar.TO_CLIENT.get(payload.type()).accept(payload); }
 	public static void sendToPlayersTrackingEntityAndSelf(net.minecraft.world.entity.Entity entity, CustomPacketPayload payload) { ((ServerLevel) entity.level()).players().forEach(player -> sendToPlayer(player, payload)); }

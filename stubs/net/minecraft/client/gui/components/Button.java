@@ -1,7 +1,8 @@
 // Host stand-in.
 package net.minecraft.client.gui.components;
-public record Button(net.minecraft.network.chat.Component getMessage, OnPress action) {
-	public static Builder builder(net.minecraft.network.chat.Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+import net.minecraft.network.chat.*;
+public record Button(Component getMessage, OnPress action) {
+	public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
 	public void onPress() { action.onPress(this); }
 	public interface OnPress {
 		void onPress(Button button);

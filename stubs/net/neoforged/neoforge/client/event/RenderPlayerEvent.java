@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.client.event;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 public class RenderPlayerEvent {
 	public static class Pre extends net.neoforged.neoforge.event.entity.player.PlayerEvent {
 		final float partialTick;

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.client.event;
-import net.minecraft.client.Camera;
+import net.minecraft.client.*;
 public class ViewportEvent {
 	public static class ComputeCameraAngles extends net.neoforged.bus.api.Event {
 		final Camera camera;

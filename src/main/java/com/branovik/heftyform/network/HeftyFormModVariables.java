@@ -10,7 +10,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -18,41 +17,32 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class HeftyFormModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, HeftyFormMod.MODID);
-	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(PlayerVariables::new).copyOnDeath().build());
 
 	@SubscribeEvent
-	public static void init(RegisterPayloadHandlersEvent event) {
-		event.registrar("1").playToClient(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
 	}
 
-	@EventBusSubscriber
-	public static class EventBusVariableHandlers {
-		@SubscribeEvent
-		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-			event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
-		}
+	@SubscribeEvent
+	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+		event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
+	}
 
-		@SubscribeEvent
-		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-			event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
-		}
-
-		// Marked data goes to the player's own client and those of the players tracking them.
-		@SubscribeEvent
-		public static void onPlayerTick(PlayerTickEvent.Post event) {
-			if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
-				PacketDistributor.sendToPlayersTrackingEntityAndSelf(player, new PlayerVariablesSyncMessage(player.getId(), player.getData(PLAYER_VARIABLES).hefty));
-				player.getData(PLAYER_VARIABLES)._syncDirty = false;
-			}
+	// Marked data goes to the clients of the player and of those tracking them.
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
+			PacketDistributor.sendToPlayersTrackingEntityAndSelf(player, new PlayerVariablesSyncMessage(player.getId(), player.getData(PLAYER_VARIABLES).hefty));
+			player.getData(PLAYER_VARIABLES)._syncDirty = false;
 		}
 	}
 
@@ -83,10 +73,10 @@ public class HeftyFormModVariables {
 			return TYPE;
 		}
 
-		// The client's copy of the player, found by entity id, takes the value.
+		// Sets the value on the client's copy of the player.
 		public static void handleData(PlayerVariablesSyncMessage message, IPayloadContext context) {
 			context.enqueueWork(() -> {
-				Entity entity = context.player().level().getEntity(message.entityId);
+				var entity = context.player().level().getEntity(message.entityId);
 				if (entity != null)
 					entity.getData(PLAYER_VARIABLES).hefty = message.hefty;
 			});

@@ -1,8 +1,8 @@
 // Host stand-in.
 package net.minecraft.client.gui.screens.inventory;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
 public class AbstractContainerScreen<T> {
 	final List<Object> children = new ArrayList<>();
 	protected final T menu;

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.client.event.sound;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+import net.minecraft.client.resources.sounds.*;
 public class PlaySoundEvent extends net.neoforged.bus.api.Event {
 	SimpleSoundInstance sound;
 	public PlaySoundEvent(SimpleSoundInstance sound) { this.sound = sound; }

@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.neoforged.neoforge.event.entity.player;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 public class PlayerEvent extends net.neoforged.bus.api.Event {
 	final Player player;
 	public PlayerEvent(Player player) { this.player = player; }

@@ -12,7 +12,6 @@ public class HeftySelectionScreen extends AbstractContainerScreen<HeftySelection
 		super(container, inventory, text);
 	}
 
-	// Yes sends button 0 and No button 1 to the menu on the server.
 	protected void init() {
 		super.init();
 		this.addRenderableWidget(Button.builder(Component.literal("Yes"), e -> this.minecraft.gameMode.handleInventoryButtonClick(this.menu.containerId, 0)).bounds(this.width / 2 - 55, this.height / 2, 50, 20).build());
