@@ -47,6 +47,9 @@ class HeftyFormTest {
 		assertNull(minecraft.screen);
 		assertEquals(1.0, minecraft.player.getData(PLAYER_VARIABLES).hefty);
 		level.remove(player);
+		level.placeNewPlayer(player);
+		assertNull(minecraft.screen);
+		level.remove(player);
 		assertEquals(-1.0, join(1).getData(PLAYER_VARIABLES).hefty);
 	}
 
@@ -96,10 +99,9 @@ class HeftyFormTest {
 			minecraft.player.walkAnimation.update(1.0F);
 		PoseStack poseStack = new PoseStack();
 		EVENT_BUS.post(new RenderPlayerEvent.Pre(minecraft.player, 1.0F, poseStack));
-		// Sway 4 degrees, lean 5 and roll 2, eased 15% in.
+		// Sway 4 degrees and lean 5 about a pivot 0.8 up, roll 2, each eased 15% in.
 		var head = poseStack.last().pose().transformPosition(new org.joml.Vector3f(0.0F, 1.8F, 0.0F));
-		assertEquals(0.0105F, head.x, 1.0E-4F);
-		assertEquals(0.0131F, head.z, 1.0E-4F);
+		assertEquals(0.0F, head.distance(0.0105F, 1.7999F, 0.0131F), 1.0E-4F);
 		assertEquals(0.3F, EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(new Camera(minecraft.player), 1.0, 0.0F)).getRoll(), 1.0E-4F);
 	}
 }
