@@ -15,6 +15,6 @@ public class HeftyFormMod {
 	public HeftyFormMod(IEventBus modEventBus) {
 		HeftyFormModMenus.REGISTRY.register(modEventBus);
 		HeftyFormModVariables.ATTACHMENT_TYPES.register(modEventBus);
-		modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1").playToClient(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, HeftyFormModVariables.PlayerVariablesSyncMessage::handleData));
+		modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> event.registrar("1").playToClient(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData));
 	}
 }
