@@ -31,7 +31,7 @@ public class Entity {
 	public double getZ() { return z; }
 	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
 	public AABB getBoundingBox() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
-	public double distanceToSqr(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
+	public double distanceToSqr(double x, double y, double z) { return org.joml.Vector3d.distanceSquared(this.x, this.y, this.z, x, y, z); }
 	public boolean onGround() { return onGround; }
 	public void setOnGround(boolean onGround) { this.onGround = onGround; }
 	public boolean isInWater() { return wasTouchingWater; }
@@ -40,4 +40,5 @@ public class Entity {
 	public DamageSources damageSources() { return new DamageSources(); }
 	public void setPos(double x, double y, double z) { fallDistance += (float) Math.max(0, this.y - y); this.x = x; this.y = y; this.z = z; onGround = !level.getBlockState(BlockPos.containing(x, y - 0.001, z)).isAir(); if (onGround) fallDistance = 0; }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get()); }
+	public void restoreFrom(Entity old, boolean death) { if (old != null) old.attachments.forEach((type, value) -> { if (!death || type.copyOnDeath()) ((INBTSerializable<Object>) getData(() -> (AttachmentType<Object>) type)).deserializeNBT(null, ((INBTSerializable<?>) value).serializeNBT(null)); }); }
 }

@@ -3,6 +3,5 @@ package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 public class PacketDistributor {
-	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { if (player.client() != null) net.neoforged.neoforge.network.registration.PayloadRegistrar.TO_CLIENT.get(payload.type()).accept(payload); }
-	public static void sendToPlayersTrackingEntityAndSelf(net.minecraft.world.entity.Entity entity, CustomPacketPayload payload) { ((ServerLevel) entity.level()).players().forEach(player -> sendToPlayer(player, payload)); }
+	public static void sendToPlayersTrackingEntityAndSelf(net.minecraft.world.entity.Entity entity, CustomPacketPayload payload) { for (ServerPlayer player : ((ServerLevel) entity.level()).players()) if (player.client() != null) net.neoforged.neoforge.network.registration.PayloadRegistrar.TO_CLIENT.get(payload.type()).accept(payload); }
 }

@@ -31,7 +31,6 @@ class HeftyFormTest {
 		player.setPos(0.5, 64, 0.5);
 	}
 
-	// A new player presses Yes (0) or No (1).
 	ServerPlayer join(int button) throws Exception {
 		net.neoforged.fml.ModLoader.load(net.neoforged.api.distmarker.Dist.CLIENT);
 		ServerPlayer joined = new ServerPlayer(level);
@@ -45,17 +44,22 @@ class HeftyFormTest {
 	@Test
 	void choosing() throws Exception {
 		assertNull(minecraft.screen);
-		assertEquals(1.0, minecraft.player.getData(PLAYER_VARIABLES).hefty);
 		level.remove(player);
-		level.placeNewPlayer(player);
+		ServerPlayer again = new ServerPlayer(level);
+		again.setUUID(player.getUUID());
+		level.placeNewPlayer(again);
 		assertNull(minecraft.screen);
-		level.remove(player);
+		again = level.respawn(again);
+		level.tick();
+		assertEquals(1.0, minecraft.player.getData(PLAYER_VARIABLES).hefty);
+		level.remove(again);
 		assertEquals(-1.0, join(1).getData(PLAYER_VARIABLES).hefty);
 	}
 
 	@Test
 	void stats() {
 		assertEquals(1.5, player.getAttribute(Attributes.SCALE).getValue());
+		player = level.respawn(player);
 		assertEquals(30.0F, player.getMaxHealth());
 		player.getData(PLAYER_VARIABLES).hefty = -1.0;
 		level.tick();
@@ -64,7 +68,7 @@ class HeftyFormTest {
 
 	@Test
 	void landing() {
-		LivingEntity near = new LivingEntity(level);
+		var near = new LivingEntity(level);
 		level.addFreshEntity(near);
 		near.setPos(2.5, 64, 0.5);
 		player.setPos(0.5, 70, 0.5);
@@ -87,8 +91,7 @@ class HeftyFormTest {
 
 	@Test
 	void sounds() {
-		SoundEvent step = new SoundEvent(ResourceLocation.fromNamespaceAndPath("minecraft", "block.stone.step"));
-		SimpleSoundInstance sound = new SimpleSoundInstance(step, SoundSource.PLAYERS, 0.4F, 1.0F, null, 0, 0, 0);
+		var sound = new SimpleSoundInstance(new SoundEvent(ResourceLocation.fromNamespaceAndPath("minecraft", "block.stone.step")), SoundSource.PLAYERS, 0.4F, 1.0F, null, 0, 0, 0);
 		assertEquals(SoundEvents.IRON_GOLEM_STEP, EVENT_BUS.post(new PlaySoundEvent(sound)).getSound().sound());
 	}
 
@@ -97,7 +100,7 @@ class HeftyFormTest {
 		minecraft.player.setOnGround(true);
 		for (int i = 0; i < 5; i++)
 			minecraft.player.walkAnimation.update(1.0F);
-		PoseStack poseStack = new PoseStack();
+		var poseStack = new PoseStack();
 		EVENT_BUS.post(new RenderPlayerEvent.Pre(minecraft.player, 1.0F, poseStack));
 		// Sway 4 degrees and lean 5 about a pivot 0.8 up, roll 2, each eased 15% in.
 		var head = poseStack.last().pose().transformPosition(new org.joml.Vector3f(0.0F, 1.8F, 0.0F));

@@ -2,5 +2,4 @@
 package net.neoforged.neoforge.network.handling;
 public interface IPayloadContext {
 	net.minecraft.world.entity.player.Player player();
-	default void enqueueWork(Runnable task) { task.run(); }
 }

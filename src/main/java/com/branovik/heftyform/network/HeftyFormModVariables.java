@@ -14,7 +14,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -27,17 +26,7 @@ public class HeftyFormModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.ATTACHMENT_TYPES, HeftyFormMod.MODID);
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(PlayerVariables::new).copyOnDeath().build());
 
-	@SubscribeEvent
-	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
-	}
-
-	@SubscribeEvent
-	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		event.getEntity().getData(PLAYER_VARIABLES).markSyncDirty();
-	}
-
-	// Marked data goes to the clients of the player and of those tracking them.
+	// Marked data, new data too (login, respawn), goes to the clients of the player and of those tracking them.
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
@@ -47,7 +36,7 @@ public class HeftyFormModVariables {
 	}
 
 	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
-		boolean _syncDirty = false;
+		boolean _syncDirty = true;
 		public double hefty = 0;
 
 		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
@@ -73,13 +62,10 @@ public class HeftyFormModVariables {
 			return TYPE;
 		}
 
-		// Sets the value on the client's copy of the player.
 		public static void handleData(PlayerVariablesSyncMessage message, IPayloadContext context) {
-			context.enqueueWork(() -> {
-				var entity = context.player().level().getEntity(message.entityId);
-				if (entity != null)
-					entity.getData(PLAYER_VARIABLES).hefty = message.hefty;
-			});
+			var entity = context.player().level().getEntity(message.entityId);
+			if (entity != null)
+				entity.getData(PLAYER_VARIABLES).hefty = message.hefty;
 		}
 	}
 }

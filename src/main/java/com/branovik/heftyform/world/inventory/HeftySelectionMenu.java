@@ -21,7 +21,6 @@ public class HeftySelectionMenu extends AbstractContainerMenu {
 		super(HeftyFormModMenus.HEFTY_SELECTION.get(), id);
 	}
 
-	// Runs on the server: 0 is Yes, 1 is No.
 	public boolean clickMenuButton(Player player, int id) {
 		if (id == 0)
 			HeftyFormYesProcedure.execute(player);
@@ -30,7 +29,6 @@ public class HeftySelectionMenu extends AbstractContainerMenu {
 		return id == 0 || id == 1;
 	}
 
-	// Asks at login a player who never chose.
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(HeftyFormModVariables.PLAYER_VARIABLES).hefty == 0) {
