@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package com.mojang.math;
 import org.joml.*;
 public interface Axis {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client;
 import net.minecraft.client.gui.screens.inventory.*;
 public class Minecraft {

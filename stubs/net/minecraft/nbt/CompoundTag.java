@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.nbt;
 public class CompoundTag {
 	final java.util.Map<String, Object> tags = new java.util.HashMap<>();

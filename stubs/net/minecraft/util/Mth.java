@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.util;
 public class Mth {
 	public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }

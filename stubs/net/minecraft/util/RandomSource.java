@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.util;
 public class RandomSource extends java.util.Random {
 	public static RandomSource create() { return new RandomSource(); }

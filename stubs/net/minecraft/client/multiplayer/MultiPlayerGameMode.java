@@ -1,5 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.multiplayer;
 public record MultiPlayerGameMode(net.minecraft.server.level.ServerLevel server) {
-	public void handleInventoryButtonClick(int containerId, int buttonId) { if (server.getEntity(net.minecraft.client.Minecraft.getInstance().player.getId()) instanceof net.minecraft.world.entity.player.Player player && player.containerMenu != null && player.containerMenu.containerId == containerId) player.containerMenu.clickMenuButton(player, buttonId); }
+	public void handleInventoryButtonClick(int containerId, int buttonId) { var player = (net.minecraft.world.entity.player.Player) server.getEntity(net.minecraft.client.Minecraft.getInstance().player.getId()); player.containerMenu.clickMenuButton(player, buttonId); }
 }

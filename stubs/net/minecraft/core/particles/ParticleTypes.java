@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.particles;
-public class ParticleTypes {
-	public static final ParticleOptions BLOCK = new ParticleOptions() {}, EXPLOSION = new ParticleOptions() {}, POOF = new ParticleOptions() {};
-}
+public enum ParticleTypes implements ParticleOptions { BLOCK, EXPLOSION, POOF }

@@ -1,5 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.registries;
 public class BuiltInRegistries {
-	public static final java.util.Map<net.minecraft.resources.ResourceLocation, net.minecraft.world.inventory.MenuType<?>> MENU = new java.util.HashMap<>();
+	public static final java.util.Map MENU = new java.util.HashMap();
 }

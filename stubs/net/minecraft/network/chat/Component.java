@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.network.chat;
 public interface Component {
 	String getString();

@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.damagesource;
-public record DamageSource(String type, net.minecraft.world.entity.Entity causingEntity) {}
+public record DamageSource(net.minecraft.world.entity.Entity causingEntity) {}

@@ -1,5 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.damagesource;
 public class DamageSources {
-	public DamageSource anvil(net.minecraft.world.entity.Entity entity) { return new DamageSource("anvil", entity); }
+	public DamageSource anvil(net.minecraft.world.entity.Entity entity) { return new DamageSource(entity); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.function.*;
@@ -40,5 +40,5 @@ public class Entity {
 	public DamageSources damageSources() { return new DamageSources(); }
 	public void setPos(double x, double y, double z) { fallDistance += (float) Math.max(0, this.y - y); this.x = x; this.y = y; this.z = z; onGround = !level.getBlockState(BlockPos.containing(x, y - 0.001, z)).isAir(); if (onGround) fallDistance = 0; }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get()); }
-	public void restoreFrom(Entity old, boolean death) { if (old != null) old.attachments.forEach((type, value) -> { if (!death || type.copyOnDeath()) ((INBTSerializable<Object>) getData(() -> (AttachmentType<Object>) type)).deserializeNBT(null, ((INBTSerializable<?>) value).serializeNBT(null)); }); }
+	public void restoreFrom(Entity old, boolean death) { if (old == null) return; uuid = old.uuid; old.attachments.forEach((type, value) -> { if (!death || type.copyOnDeath()) ((INBTSerializable<Object>) getData(() -> (AttachmentType<Object>) type)).deserializeNBT(null, ((INBTSerializable<?>) value).serializeNBT(null)); }); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity;
 public class WalkAnimationState {
 	float speed, position;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.inventory;
 public class AbstractContainerMenu {
 	final MenuType<?> menuType;

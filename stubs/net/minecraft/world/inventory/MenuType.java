@@ -1,9 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.inventory;
-import net.minecraft.world.entity.player.*;
-public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor) {
-	public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
-	public interface MenuSupplier<T> {
-		T create(int containerId, Inventory inventory);
-	}
-}
+public record MenuType<T extends AbstractContainerMenu>(java.util.function.BiFunction<Integer, net.minecraft.world.entity.player.Inventory, T> constructor) {}

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.client.resources.sounds.*;

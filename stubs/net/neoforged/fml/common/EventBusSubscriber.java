@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.fml.common;
 import net.neoforged.api.distmarker.*;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
@@ -6,5 +6,5 @@ public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 	String modid() default "";
 	Bus bus() default Bus.GAME;
-	enum Bus { GAME, MOD }
+	enum Bus { GAME }
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.fml.common;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {

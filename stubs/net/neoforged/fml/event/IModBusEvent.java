@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.fml.event;
 public interface IModBusEvent {}

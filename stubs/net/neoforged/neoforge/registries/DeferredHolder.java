@@ -1,13 +1,7 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.registries;
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.resources.*;
-public class DeferredHolder<R, T extends R> implements Supplier<T> {
-	final ResourceLocation id;
-	final Supplier<? extends T> factory;
-	T value;
-	DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
-	void bind(Map<ResourceLocation, R> registry) { registry.put(id, value = factory.get()); }
-	public T get() { return Objects.requireNonNull(value, id.getPath()); }
+public record DeferredHolder<R, T extends R>(Map<ResourceLocation, R> registry, ResourceLocation id, java.util.function.Supplier<? extends T> factory) implements java.util.function.Supplier<T> {
+	public T get() { return (T) Objects.requireNonNull(registry.get(id), id.getPath()); }
 }

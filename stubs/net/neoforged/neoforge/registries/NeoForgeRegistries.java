@@ -1,5 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.registries;
 public class NeoForgeRegistries {
-	public static final java.util.Map<net.minecraft.resources.ResourceLocation, net.neoforged.neoforge.attachment.AttachmentType<?>> ATTACHMENT_TYPES = new java.util.HashMap<>();
+	public static final java.util.Map ATTACHMENT_TYPES = new java.util.HashMap();
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.*;
 public record Button(Component getMessage, OnPress action) {

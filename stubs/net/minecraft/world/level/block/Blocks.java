@@ -1,5 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.block;
 public class Blocks {
-	public static final Block AIR = new Block(false), STONE = new Block(true), IRON_TRAPDOOR = new TrapDoorBlock();
+	public static final Block AIR = new Block(false);
 }

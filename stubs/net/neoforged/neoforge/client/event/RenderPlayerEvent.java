@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.client.event;
 import com.mojang.blaze3d.vertex.*;
 public class RenderPlayerEvent {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.*;
 public class ViewportEvent {
@@ -6,7 +6,7 @@ public class ViewportEvent {
 		final Camera camera;
 		final double partialTick;
 		float roll;
-		public ComputeCameraAngles(Camera camera, double partialTick, float roll) { this.camera = camera; this.partialTick = partialTick; this.roll = roll; }
+		public ComputeCameraAngles(Camera camera, double partialTick) { this.camera = camera; this.partialTick = partialTick; }
 		public Camera getCamera() { return camera; }
 		public double getPartialTick() { return partialTick; }
 		public float getRoll() { return roll; }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.common.util;
 import net.minecraft.core.*;
 public interface INBTSerializable<T> {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.event.tick;
 public class PlayerTickEvent {
 	public static class Post extends net.neoforged.neoforge.event.entity.player.PlayerEvent {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.network.handling;
 public interface IPayloadContext {
 	net.minecraft.world.entity.player.Player player();

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.network.protocol.common.custom;
 public interface CustomPacketPayload {
 	Type<?> type();

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.resources.*;

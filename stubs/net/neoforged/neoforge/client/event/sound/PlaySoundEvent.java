@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.client.event.sound;
 import net.minecraft.client.resources.sounds.*;
 public class PlaySoundEvent extends net.neoforged.bus.api.Event {

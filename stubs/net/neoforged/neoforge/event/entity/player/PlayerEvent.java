@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.*;
 public class PlayerEvent extends net.neoforged.bus.api.Event {
