@@ -1,4 +1,4 @@
-// Host stand-in: the start example; its argument (yes or no) names the button to press.
+// Host stand-in: the start example; the argument (yes or no) names the button.
 package net.minecraft.client.main;
 
 import static com.branovik.heftyform.network.HeftyFormModVariables.PLAYER_VARIABLES;

@@ -1,7 +1,8 @@
 // Host stand-in
 package net.neoforged.fml.common;
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 	String modid() default "";

@@ -89,8 +89,8 @@ class HeftyFormTest {
 		assertEquals(ParticleTypes.POOF, level.particles.get(0));
 	}
 
-	boolean opens() {
-		level.setBlock(below, new TrapDoorBlock().defaultBlockState().setValue(TrapDoorBlock.HALF, Half.TOP), 3);
+	boolean openAfter(Half half, boolean open) {
+		level.setBlock(below, new TrapDoorBlock().defaultBlockState().setValue(TrapDoorBlock.HALF, half).setValue(TrapDoorBlock.OPEN, open), 3);
 		level.tick();
 		level.tick();
 		return level.getBlockState(below).getValue(TrapDoorBlock.OPEN);
@@ -98,8 +98,9 @@ class HeftyFormTest {
 
 	@Test
 	void trapdoors() {
-		assertTrue(opens());
+		assertTrue(openAfter(Half.TOP, false));
 		assertEquals(0.7F, level.sounds.get(0).pitch());
+		assertFalse(openAfter(Half.BOTTOM, true));
 	}
 
 	float pitch(SoundSource source) {
@@ -130,7 +131,7 @@ class HeftyFormTest {
 	void notHefty() {
 		player.getData(PLAYER_VARIABLES).hefty = -1.0;
 		minecraft.player.getData(PLAYER_VARIABLES).hefty = -1.0;
-		assertFalse(opens());
+		assertFalse(openAfter(Half.TOP, false));
 		assertEquals(1.0F, pitch(SoundSource.PLAYERS));
 		assertEquals(new Matrix4f(), walk());
 	}

@@ -1,3 +1,3 @@
 // Host stand-in
 package net.minecraft.world.entity.player;
-public record Inventory(Player player) {}
+public class Inventory {}

@@ -1,7 +1,7 @@
 // Host stand-in
 package net.minecraft.world.entity.player;
 public class Player extends net.minecraft.world.entity.LivingEntity {
-	final Inventory inventory = new Inventory(this);
+	final Inventory inventory = new Inventory();
 	final Abilities abilities = new Abilities();
 	public boolean creative, spectator;
 	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.world.inventory.*;
 public class RegisterMenuScreensEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
 	public static final Map<MenuType<?>, ScreenConstructor> SCREENS = new HashMap<>();
-	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<?>> void register(MenuType<? extends M> menuType, ScreenConstructor<M, U> constructor) { SCREENS.put(menuType, constructor); }
+	public <M, U extends AbstractContainerScreen<?>> void register(MenuType<?> menuType, ScreenConstructor<M, U> constructor) { SCREENS.put(menuType, constructor); }
 	public interface ScreenConstructor<T, U extends AbstractContainerScreen<?>> {
 		U create(T menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title);
 	}
