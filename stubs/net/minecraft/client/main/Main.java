@@ -10,7 +10,7 @@ public class Main {
 		var level = new ServerLevel();
 		var player = join(level, args[0].equals("yes") ? 0 : 1);
 		level.tick();
-		System.out.println("hefty " + player.getData(PLAYER_VARIABLES).hefty + ", on the client " + Minecraft.getInstance().player.getData(PLAYER_VARIABLES).hefty + ", scale " + player.getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.SCALE).getValue() + ", max health " + player.getMaxHealth());
+		System.out.println("hefty " + player.getData(PLAYER_VARIABLES).hefty + ", client " + Minecraft.getInstance().player.getData(PLAYER_VARIABLES).hefty + ", scale " + player.getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.SCALE).getValue() + ", max health " + player.getMaxHealth());
 	}
 
 	public static ServerPlayer join(ServerLevel level, int button) throws Exception {

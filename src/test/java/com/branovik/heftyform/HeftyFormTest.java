@@ -76,6 +76,7 @@ class HeftyFormTest {
 		var near = land(5, new LivingEntity(level));
 		assertEquals(17.0F, near.getHealth());
 		assertEquals(1.5, near.getDeltaMovement().x());
+		assertEquals(0.0, player.getDeltaMovement().y());
 	}
 
 	@Test

@@ -1,8 +1,8 @@
 // Host stand-in
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.*;
-public record Button(Component getMessage, OnPress action) {
-	public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+public record Button(OnPress action) {
+	public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(onPress)); }
 	public void onPress() { action.onPress(this); }
 	public interface OnPress {
 		void onPress(Button button);
