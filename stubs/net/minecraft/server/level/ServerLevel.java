@@ -12,7 +12,7 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 	final Minecraft minecraft = Minecraft.getInstance();
 	final Map<UUID, ServerPlayer> saved = new HashMap<>();
 	public ServerLevel() { minecraft.level = new ClientLevel(); minecraft.gameMode = new MultiPlayerGameMode(this); minecraft.player = null; }
-	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); return count; }
+	public void sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); }
 	public void tick() { for (var entity : entities) if (entity instanceof ServerPlayer player) { player.tickCount++; EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(player)); } }
 	public void placeNewPlayer(ServerPlayer player) { player.restoreFrom(saved.get(player.getUUID()), false); add(player); EVENT_BUS.post(new PlayerLoggedInEvent(player)); }
 	public void remove(ServerPlayer player) { EVENT_BUS.post(new PlayerLoggedOutEvent(player)); saved.put(player.getUUID(), player); drop(player); }

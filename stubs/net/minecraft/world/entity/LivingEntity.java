@@ -13,5 +13,5 @@ public class LivingEntity extends Entity {
 	public float getHealth() { return health; }
 	public void setHealth(float health) { this.health = health; }
 	public float getMaxHealth() { return (float) getAttribute(Attributes.MAX_HEALTH).getValue(); }
-	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { health -= amount; return true; }
+	public void hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { health -= amount; }
 }

@@ -12,7 +12,7 @@ public class Level {
 	public final List<SimpleSoundInstance> sounds = new ArrayList<>();
 	public boolean isClientSide() { return this instanceof net.minecraft.client.multiplayer.ClientLevel; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }
-	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
+	public void setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
 	public void addFreshEntity(Entity entity) { entities.add(entity); }
 	public Entity getEntity(int id) { return entities.stream().filter(entity -> entity.getId() == id).findFirst().orElse(null); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box) { return entities.stream().filter(type::isInstance).filter(entity -> entity.getBoundingBox().intersects(box)).map(type::cast).toList(); }

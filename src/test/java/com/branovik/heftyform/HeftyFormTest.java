@@ -77,6 +77,7 @@ class HeftyFormTest {
 		assertEquals(17.0F, near.getHealth());
 		assertEquals(1.5, near.getDeltaMovement().x());
 		assertEquals(0.0, player.getDeltaMovement().y());
+		assertEquals(2, level.particles.size());
 	}
 
 	@Test
