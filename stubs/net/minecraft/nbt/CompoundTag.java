@@ -3,5 +3,5 @@ package net.minecraft.nbt;
 public class CompoundTag {
 	final java.util.Map<String, Object> tags = new java.util.HashMap<>();
 	public void putDouble(String key, double value) { tags.put(key, value); }
-	public double getDouble(String key) { return tags.get(key) instanceof Double value ? value : 0.0; }
+	public double getDouble(String key) { return (double) tags.getOrDefault(key, 0.0); }
 }

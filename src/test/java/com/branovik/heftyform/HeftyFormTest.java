@@ -84,6 +84,10 @@ class HeftyFormTest {
 	void smallerFalls() {
 		var creative = new Player(level);
 		creative.creative = true;
+		player.fallDistance = 5;
+		player.setPos(0.5, 65, 0.5);
+		level.tick();
+		land(0, creative);
 		land(0.5F, creative);
 		assertTrue(level.particles.isEmpty());
 		assertEquals(0.6, land(2, new LivingEntity(level)).getDeltaMovement().x());

@@ -57,6 +57,8 @@ public class HeavyImpactProcedure {
             // Remember the last fall distance while airborne, since it is reset on landing
             if (player.fallDistance > 0.0F) {
                AIRBORNE_TRACKER.put(playerId, player.fallDistance);
+            } else {
+               AIRBORNE_TRACKER.remove(playerId);
             }
 
          } else if (AIRBORNE_TRACKER.containsKey(playerId)) {
