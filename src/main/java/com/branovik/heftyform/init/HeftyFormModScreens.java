@@ -3,7 +3,6 @@ package com.branovik.heftyform.init;
 import com.branovik.heftyform.client.gui.HeftySelectionScreen;
 import com.branovik.heftyform.world.inventory.HeftySelectionMenu;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,9 +15,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class HeftyFormModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		// The cast narrows the registered menu type so it matches the HeftySelectionScreen
-		// constructor reference.
-		event.<HeftySelectionMenu, HeftySelectionScreen>register((MenuType<HeftySelectionMenu>) HeftyFormModMenus.HEFTY_SELECTION.get(), HeftySelectionScreen::new);
+		event.<HeftySelectionMenu, HeftySelectionScreen>register(HeftyFormModMenus.HEFTY_SELECTION.get(), HeftySelectionScreen::new);
 	}
 
 	public interface ScreenAccessor {
