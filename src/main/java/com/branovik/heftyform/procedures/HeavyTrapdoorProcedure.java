@@ -58,6 +58,6 @@ public class HeavyTrapdoorProcedure {
       level.setBlock(pos, state.setValue(TrapDoorBlock.OPEN, makeOpen), 3);
       // A null player means everyone nearby hears it, including the standing player. The 0.7 pitch
       // is lower than normal.
-      level.playSound((Player)null, pos, makeOpen ? SoundEvents.IRON_TRAPDOOR_OPEN : SoundEvents.IRON_TRAPDOOR_CLOSE, SoundSource.BLOCKS, 1.0F, 0.7F);
+      level.playSound(null, pos, makeOpen ? SoundEvents.IRON_TRAPDOOR_OPEN : SoundEvents.IRON_TRAPDOOR_CLOSE, SoundSource.BLOCKS, 1.0F, 0.7F);
    }
 }

@@ -12,8 +12,7 @@ public class HeftyFormNoProcedure {
          // Every hefty check tests for exactly 1.0, so -1 turns the form off.
          _vars.hefty = -1.0D;
          _vars.markSyncDirty();
-         if (entity instanceof Player) {
-            Player _player = (Player)entity;
+         if (entity instanceof Player _player) {
             // Closes whatever container the player has open.
             _player.closeContainer();
          }
