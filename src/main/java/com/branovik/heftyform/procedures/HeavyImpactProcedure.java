@@ -3,7 +3,6 @@ package com.branovik.heftyform.procedures;
 import com.branovik.heftyform.network.HeftyFormModVariables;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -67,7 +66,7 @@ public class HeavyImpactProcedure {
             AIRBORNE_TRACKER.remove(playerId);
             // Falls of 0.5 blocks or less do nothing. Non-hefty players still have their entry
             // cleared.
-            if (isHefty(player) && !(distance <= 0.5F)) {
+            if (isHefty(player) && distance > 0.5F) {
                performImpact(player, distance);
             }
          }
@@ -102,24 +101,15 @@ public class HeavyImpactProcedure {
       double radius = isBigFall ? 4.0 : 2.5;
       AABB searchBox = player.getBoundingBox().inflate(radius, 1.0, radius);
       List<LivingEntity> nearby = level.getEntitiesOfClass(LivingEntity.class, searchBox);
-      Iterator<LivingEntity> iterator = nearby.iterator();
-
-      while(true) {
-         LivingEntity target;
-         do {
-            do {
-               if (!iterator.hasNext()) {
-                  return;
-               }
-
-               target = iterator.next();
-            } while(target == player);
-         } while(target instanceof Player p ? p.isCreative() || p.isSpectator() : false);
+      for (LivingEntity target : nearby) {
+         if (target == player || target instanceof Player p && (p.isCreative() || p.isSpectator())) {
+            continue;
+         }
 
          if (isBigFall) {
             // Damage counts from 2 blocks. A 5-block fall deals 3 damage, and the smallest big
             // fall deals just over 0.5.
-            float damage = (distance - 2.0F) * 1.0F;
+            float damage = distance - 2.0F;
             if (damage > 0.0F) {
                target.hurt(player.damageSources().anvil(player), damage);
             }
