@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -28,8 +27,7 @@ public class HeavySoundProcedure {
    public static void onPlaySound(PlaySoundEvent event) {
       if (event.getSound() != null) {
          if (event.getSound().getSource() == SoundSource.PLAYERS) {
-            ResourceLocation soundID = event.getSound().getLocation();
-            String path = soundID.getPath();
+            String path = event.getSound().getLocation().getPath();
             // Every player-source sound whose path contains "step" or "hit" is replaced, not only
             // footsteps.
             if (path.contains("step") || path.contains("hit")) {
@@ -42,9 +40,7 @@ public class HeavySoundProcedure {
                   AABB searchBox = new AABB(x - 1.5, y - 1.5, z - 1.5, x + 1.5, y + 1.5, z + 1.5);
                   List<Player> nearbyPlayers = level.getEntitiesOfClass(Player.class, searchBox);
                   if (!nearbyPlayers.isEmpty()) {
-                     Player sourcePlayer = nearbyPlayers.stream().min(Comparator.comparingDouble((p) -> {
-                        return p.distanceToSqr(x, y, z);
-                     })).orElse(null);
+                     Player sourcePlayer = nearbyPlayers.stream().min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
                      if (sourcePlayer != null) {
                         try {
                            // If the player is not hefty or the data cannot be read, the original
