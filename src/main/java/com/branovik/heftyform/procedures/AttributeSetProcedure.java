@@ -20,7 +20,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
    bus = EventBusSubscriber.Bus.GAME
 )
 public class AttributeSetProcedure {
-   private static final ResourceLocation MOD_ID = ResourceLocation.fromNamespaceAndPath("hefty_form", "base_stat_fix");
+   private static final ResourceLocation MODIFIER_ID = ResourceLocation.fromNamespaceAndPath("hefty_form", "base_stat_fix");
 
    /**
     * A null entity, or any failure reading the attachment, counts as not hefty. Only a value of
@@ -80,8 +80,8 @@ public class AttributeSetProcedure {
    }
 
    /**
-    * Every modifier shares MOD_ID, so each attribute gets one flat ADD_VALUE bonus. For example,
-    * scale 1.0 becomes 1.5 and a max health of 20 becomes 30.
+    * Every modifier shares MODIFIER_ID, so each attribute gets one flat ADD_VALUE bonus. For
+    * example, scale 1.0 becomes 1.5 and a max health of 20 becomes 30.
     */
    private static void applyAllModifiers(LivingEntity entity) {
       applyModifier(entity, Attributes.SCALE, 0.5);
@@ -118,14 +118,14 @@ public class AttributeSetProcedure {
     */
    private static boolean hasModifier(LivingEntity entity, Holder<Attribute> attribute) {
       AttributeInstance inst = entity.getAttribute(attribute);
-      return inst != null && inst.hasModifier(MOD_ID);
+      return inst != null && inst.hasModifier(MODIFIER_ID);
    }
 
    private static void applyModifier(LivingEntity entity, Holder<Attribute> attribute, double value) {
       AttributeInstance inst = entity.getAttribute(attribute);
       // Skipping an id that is already present keeps repeated calls from stacking a second bonus.
-      if (inst != null && !inst.hasModifier(MOD_ID)) {
-         AttributeModifier mod = new AttributeModifier(MOD_ID, value, AttributeModifier.Operation.ADD_VALUE);
+      if (inst != null && !inst.hasModifier(MODIFIER_ID)) {
+         AttributeModifier mod = new AttributeModifier(MODIFIER_ID, value, AttributeModifier.Operation.ADD_VALUE);
          // Permanent modifiers are saved with the entity, which is why login and respawn recheck
          // the state.
          inst.addPermanentModifier(mod);
@@ -134,8 +134,8 @@ public class AttributeSetProcedure {
 
    private static void removeModifier(LivingEntity entity, Holder<Attribute> attribute) {
       AttributeInstance inst = entity.getAttribute(attribute);
-      if (inst != null && inst.hasModifier(MOD_ID)) {
-         inst.removeModifier(MOD_ID);
+      if (inst != null && inst.hasModifier(MODIFIER_ID)) {
+         inst.removeModifier(MODIFIER_ID);
       }
    }
 }
