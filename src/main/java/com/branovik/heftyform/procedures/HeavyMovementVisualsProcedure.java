@@ -51,7 +51,7 @@ public class HeavyMovementVisualsProcedure {
          float targetFactor = shouldApplyAnim(player) ? 1.0F : 0.0F;
          // Eases 15% toward the target each frame. From 0 it goes to 0.15, then 0.2775. Below 0.01
          // the effect counts as off.
-         cameraSmoothFactor = Mth.lerp(0.15F, cameraSmoothFactor, targetFactor);
+         cameraSmoothFactor = Mth.lerp(SMOOTH_SPEED, cameraSmoothFactor, targetFactor);
          if (cameraSmoothFactor < 0.01F) {
             return;
          }
@@ -74,7 +74,7 @@ public class HeavyMovementVisualsProcedure {
          speed = 1.0F;
       }
 
-      return Mth.sin(dist * 0.1F * 3.1415927F) * speed * 4.0F;
+      return Mth.sin(dist * SWAY_SPEED * 3.1415927F) * speed * SIDE_SWAY_AMOUNT;
    }
 
    @SubscribeEvent
@@ -84,7 +84,7 @@ public class HeavyMovementVisualsProcedure {
       // Updated once per render call, so the easing rate follows the frame rate.
       float currentFactor = playerSmoothFactors.getOrDefault(uuid, 0.0F);
       float targetFactor = shouldApplyAnim(player) ? 1.0F : 0.0F;
-      float smoothed = Mth.lerp(0.15F, currentFactor, targetFactor);
+      float smoothed = Mth.lerp(SMOOTH_SPEED, currentFactor, targetFactor);
       playerSmoothFactors.put(uuid, smoothed);
       if (smoothed < 0.01F) {
          return;
@@ -107,19 +107,19 @@ public class HeavyMovementVisualsProcedure {
       Vector3f forwardAxis = new Vector3f(sin, 0.0F, cos);
       Vector3f sideAxis = new Vector3f(cos, 0.0F, -sin);
       // Rotate around a pivot raised above the feet
-      poseStack.translate(0.0F, 0.8F, 0.0F);
+      poseStack.translate(0.0F, PIVOT_HEIGHT, 0.0F);
       if (Math.abs(sway) > 0.001) {
          poseStack.mulPose(Axis.of(forwardAxis).rotationDegrees(-sway));
       }
 
       // Speed is not capped here. For example, speed 0.6 at full blend leans 3 degrees.
       if (speed > 0.1F) {
-         float forwardLean = speed * 5.0F * smoothed;
+         float forwardLean = speed * FORWARD_LEAN_AMOUNT * smoothed;
          poseStack.mulPose(Axis.of(sideAxis).rotationDegrees(forwardLean));
       }
 
       // Must mirror the earlier translate, so the rotations pivot 0.8 above the feet without
       // moving the model.
-      poseStack.translate(0.0F, -0.8F, 0.0F);
+      poseStack.translate(0.0F, -PIVOT_HEIGHT, 0.0F);
    }
 }
