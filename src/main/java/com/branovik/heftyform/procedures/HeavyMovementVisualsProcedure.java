@@ -74,7 +74,7 @@ public class HeavyMovementVisualsProcedure {
          speed = 1.0F;
       }
 
-      return Mth.sin(dist * SWAY_SPEED * 3.1415927F) * speed * SIDE_SWAY_AMOUNT;
+      return Mth.sin(dist * SWAY_SPEED * Mth.PI) * speed * SIDE_SWAY_AMOUNT;
    }
 
    @SubscribeEvent
@@ -99,7 +99,7 @@ public class HeavyMovementVisualsProcedure {
       PoseStack poseStack = event.getPoseStack();
       float sway = calculateSway(player, partialTick) * smoothed;
       float bodyRot = Mth.lerp(partialTick, player.yBodyRotO, player.yBodyRot);
-      float rads = bodyRot * 0.017453292F;
+      float rads = bodyRot * Mth.DEG_TO_RAD;
       float sin = Mth.sin(-rads);
       float cos = Mth.cos(-rads);
       // The forward axis follows the body's facing. The side axis is perpendicular to it in the

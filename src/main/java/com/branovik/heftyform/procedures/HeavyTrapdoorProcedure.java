@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Half;
@@ -54,8 +55,8 @@ public class HeavyTrapdoorProcedure {
    }
 
    private static void collapseTrapdoor(Level level, BlockPos pos, BlockState state, boolean makeOpen) {
-      // Flag 3 updates neighbours and sends the change to clients.
-      level.setBlock(pos, state.setValue(TrapDoorBlock.OPEN, makeOpen), 3);
+      // UPDATE_ALL updates neighbours and sends the change to clients.
+      level.setBlock(pos, state.setValue(TrapDoorBlock.OPEN, makeOpen), Block.UPDATE_ALL);
       // A null player means everyone nearby hears it, including the standing player. The 0.7 pitch
       // is lower than normal.
       level.playSound(null, pos, makeOpen ? SoundEvents.IRON_TRAPDOOR_OPEN : SoundEvents.IRON_TRAPDOOR_CLOSE, SoundSource.BLOCKS, 1.0F, 0.7F);
